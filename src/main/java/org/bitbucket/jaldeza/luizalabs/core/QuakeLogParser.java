@@ -2,6 +2,7 @@ package org.bitbucket.jaldeza.luizalabs.core;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public class QuakeLogParser {
 		} catch (FileNotFoundException e) {
 			logger.error(String.format("O arquivo não existe %s ", e.getMessage()));
 
-		} catch (IOException e) {
+		} catch (IOException | UncheckedIOException e) {
 			logger.error(String.format("Erro ao ler arquivo %s ", e.getMessage()));
 		}
 	}

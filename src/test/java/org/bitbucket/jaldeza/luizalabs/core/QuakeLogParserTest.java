@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -30,6 +31,16 @@ public class QuakeLogParserTest {
 
 		assertSame(parser.getGames().get(1), parser.findGame(2L));
 		assertNull(parser.findGame(3L));
+	}
+
+	@Test
+	public void parseOnlyLogsInvalidUtf8() throws Exception {
+		File log = folder.newFile("latin1.log");
+		Files.write(log.toPath(), "  0:00 InitGame: a\n  1:10 Kill: 4 2 10: Jo\u00e3o killed Ana by MOD_RAILGUN\n"
+				.getBytes(StandardCharsets.ISO_8859_1));
+		QuakeLogParser parser = new QuakeLogParser();
+		parser.setPath(log.toPath());
+		parser.parse();
 	}
 
 	@Test
