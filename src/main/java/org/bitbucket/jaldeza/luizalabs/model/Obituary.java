@@ -40,7 +40,7 @@ public enum Obituary {
 	/**
 	 * Looks up by constant name, not by message; an unknown name throws IllegalArgumentException.
 	 */
-	public static Obituary fromValue(String message) {
-		return Obituary.valueOf(message);
+	public static Obituary fromValue(String name) {
+		return Obituary.valueOf(name);
 	}
 }
