@@ -20,14 +20,12 @@ public class Application
 	private static final Logger logger = LoggerFactory.getLogger(Application.class);
 
 	public static void main(String[] args) { 
-		String file = null;
 		Path path = null;
 
 		try {
 			// With no argument the index lookup throws, and the program logs and exits with status
 			// 0, so path is always set when the lines below run.
-			file = args[0];
-			path = Paths.get(file);
+			path = Paths.get(args[0]);
 		} catch (ArrayIndexOutOfBoundsException e) {
 			logger.error(String.format("\nInforme o caminho do arquivo para fazer o parser: %s", e));
 			System.exit(0); 

@@ -38,8 +38,7 @@ public enum  Rules {
 			 Pattern p = Pattern.compile(";");
 		     // That text splits into "<world>", "B" and "MOD_FALLING"; a name containing " by " or
 		     // " killed " adds more parts.
-		     String[] array = p.split(line.replaceAll("( killed | by )", ";"));
-			 return array;
+		     return p.split(line.replaceAll("( killed | by )", ";"));
 		}
 	};
 	
